@@ -18,8 +18,7 @@ public class AlipayPlugin extends CordovaPlugin {
         {
             try
             {
-                // A missing first argument gives an empty string, which is still passed to pay.
-                final String payInfo = args.optString(0);
+                final String payInfo = args.getString(0);
                 Runnable payRunnable = new Runnable(){
 
                     @Override
